@@ -1,0 +1,258 @@
+package org.syvarel.plugins.web.mime;
+
+import io.micronaut.aop.Around;
+import io.micronaut.context.AbstractBeanDefinitionReference;
+import io.micronaut.context.annotation.DefaultScope;
+import io.micronaut.context.annotation.Executable;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import io.micronaut.spring.context.aop.SpringConfigurationAdvice;
+import io.micronaut.spring.context.aop.SpringConfigurationInterceptor;
+
+import java.util.Collections;
+
+import javax.inject.Singleton;
+
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.Primary;
+import org.springframework.stereotype.Component;
+import org.springframework.stereotype.Indexed;
+
+/**
+ * Bean definition reference for MimeTypesConfiguration with the Spring Configuration interceptor applied
+ *
+ */
+public class $$MimeTypesConfigurationDefinition$InterceptedDefinitionClass extends AbstractBeanDefinitionReference {
+    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+            AnnotationUtil.internMapOf(
+                "org.springframework.context.annotation.Configuration", Collections.EMPTY_MAP,
+                "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
+                "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internMapOf(
+                    "value", singletonClassValue()
+                ),
+                "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP,
+                "io.micronaut.spring.context.aop.SpringConfigurationAdvice", Collections.EMPTY_MAP
+            ),
+            AnnotationUtil.internMapOf(
+                "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
+                "io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf(
+                    "value", new AnnotationClassValue[] {
+                        springConfigurationInterceptorClassValue()
+                    }
+                ),
+                "org.springframework.stereotype.Component", Collections.EMPTY_MAP,
+                "io.micronaut.aop.Around", Collections.EMPTY_MAP,
+                "javax.inject.Scope", Collections.EMPTY_MAP,
+                "org.springframework.stereotype.Indexed", Collections.EMPTY_MAP,
+                "javax.inject.Singleton", Collections.EMPTY_MAP
+            ),
+            AnnotationUtil.internMapOf(
+                "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
+                "io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf(
+                    "value", new AnnotationClassValue[] {
+                        springConfigurationInterceptorClassValue()
+                    }
+                ),
+                "org.springframework.stereotype.Component", Collections.EMPTY_MAP,
+                "io.micronaut.aop.Around", Collections.EMPTY_MAP,
+                "javax.inject.Scope", Collections.EMPTY_MAP,
+                "org.springframework.stereotype.Indexed", Collections.EMPTY_MAP,
+                "javax.inject.Singleton", Collections.EMPTY_MAP
+            ),
+            AnnotationUtil.internMapOf(
+                "org.springframework.context.annotation.Configuration", Collections.EMPTY_MAP,
+                "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
+                "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internMapOf(
+                    "value", singletonClassValue()
+                ),
+                "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP,
+                "io.micronaut.spring.context.aop.SpringConfigurationAdvice", Collections.EMPTY_MAP
+            ),
+            AnnotationUtil.internMapOf(
+                "io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf(
+                    "io.micronaut.spring.context.aop.SpringConfigurationAdvice",
+                    "io.micronaut.aop.Around"
+                ),
+                "javax.inject.Scope", AnnotationUtil.internListOf(
+                    "io.micronaut.context.annotation.Factory",
+                    "javax.inject.Singleton"
+                ),
+                "org.springframework.stereotype.Indexed", AnnotationUtil.internListOf(
+                    "org.springframework.context.annotation.Configuration",
+                    "org.springframework.stereotype.Component"
+                ),
+                "org.springframework.stereotype.Component", AnnotationUtil.internListOf(
+                    "org.springframework.context.annotation.Configuration"
+                ),
+                "io.micronaut.context.annotation.Type", AnnotationUtil.internListOf(
+                    "io.micronaut.spring.context.aop.SpringConfigurationAdvice"
+                ),
+                "io.micronaut.aop.Around", AnnotationUtil.internListOf(
+                    "io.micronaut.spring.context.aop.SpringConfigurationAdvice"
+                ),
+                "javax.inject.Singleton", AnnotationUtil.internListOf(
+                    "io.micronaut.context.annotation.Factory"
+                )
+            )
+        );
+
+    static {
+        DefaultAnnotationMetadata.registerAnnotationDefaults(
+            executableClassValue(), AnnotationUtil.internMapOf(
+                "processOnStartup", false
+            )
+        );
+        DefaultAnnotationMetadata.registerAnnotationType(
+            primaryClassValue()
+        );
+        DefaultAnnotationMetadata.registerAnnotationDefaults(
+            aroundClassValue(), AnnotationUtil.internMapOf(
+                "hotswap", false,
+                "lazy", false,
+                "proxyTarget", false
+            )
+        );
+        DefaultAnnotationMetadata.registerAnnotationType(
+            springConfigurationAdviceClassValue()
+        );
+        DefaultAnnotationMetadata.registerAnnotationDefaults(
+            configurationClassValue(), AnnotationUtil.internMapOf(
+                "proxyBeanMethods", true
+            )
+        );
+        DefaultAnnotationMetadata.registerAnnotationType(
+            componentClassValue()
+        );
+        DefaultAnnotationMetadata.registerAnnotationType(
+            defaultScopeClassValue()
+        );
+        DefaultAnnotationMetadata.registerAnnotationType(
+            indexedClassValue()
+        );
+        DefaultAnnotationMetadata.registerAnnotationDefaults(
+            beanClassValue(), AnnotationUtil.internMapOf(
+                "autowireCandidate", true,
+                "value", new Object[0],
+                "autowire", "NO",
+                "destroyMethod", "(inferred)",
+                "name", new Object[0]
+            )
+        );
+    }
+
+    static AnnotationClassValue singletonClassValue() {
+        try {
+            return new AnnotationClassValue<>(Singleton.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("javax.inject.Singleton");
+        }
+    }
+
+    static AnnotationClassValue springConfigurationInterceptorClassValue() {
+        try {
+            return new AnnotationClassValue<>(SpringConfigurationInterceptor.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.spring.context.aop.SpringConfigurationInterceptor");
+        }
+    }
+
+    static AnnotationClassValue executableClassValue() {
+        try {
+            return new AnnotationClassValue<>(Executable.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.context.annotation.Executable");
+        }
+    }
+
+    static AnnotationClassValue primaryClassValue() {
+        try {
+            return new AnnotationClassValue<>(Primary.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("org.springframework.context.annotation.Primary");
+        }
+    }
+
+    static AnnotationClassValue aroundClassValue() {
+        try {
+            return new AnnotationClassValue<>(Around.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.aop.Around");
+        }
+    }
+
+    static AnnotationClassValue springConfigurationAdviceClassValue() {
+        try {
+            return new AnnotationClassValue<>(SpringConfigurationAdvice.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.spring.context.aop.SpringConfigurationAdvice");
+        }
+    }
+
+    static AnnotationClassValue configurationClassValue() {
+        try {
+            return new AnnotationClassValue<>(Configuration.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("org.springframework.context.annotation.Configuration");
+        }
+    }
+
+    static AnnotationClassValue componentClassValue() {
+        try {
+            return new AnnotationClassValue<>(Component.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("org.springframework.stereotype.Component");
+        }
+    }
+
+    static AnnotationClassValue defaultScopeClassValue() {
+        try {
+            return new AnnotationClassValue<>(DefaultScope.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.context.annotation.DefaultScope");
+        }
+    }
+
+    static AnnotationClassValue indexedClassValue() {
+        try {
+            return new AnnotationClassValue<>(Indexed.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("org.springframework.stereotype.Indexed");
+        }
+    }
+
+    static AnnotationClassValue beanClassValue() {
+        try {
+            return new AnnotationClassValue<>(Bean.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("org.springframework.context.annotation.Bean");
+        }
+    }
+
+    public $$MimeTypesConfigurationDefinition$InterceptedDefinitionClass() {
+        super("org.syvarel.plugins.web.mime.$MimeTypesConfigurationDefinition$Intercepted", "org.syvarel.plugins.web.mime.$$MimeTypesConfigurationDefinition$InterceptedDefinition");
+    }
+
+    @Override
+    public BeanDefinition load() {
+        return new org.syvarel.plugins.web.mime.$$MimeTypesConfigurationDefinition$InterceptedDefinition();
+    }
+
+    @Override
+    public Class getBeanDefinitionType() {
+        return org.syvarel.plugins.web.mime.$$MimeTypesConfigurationDefinition$InterceptedDefinition.class;
+    }
+
+    @Override
+    public Class getBeanType() {
+        return $MimeTypesConfigurationDefinition$Intercepted.class;
+    }
+
+    @Override
+    public AnnotationMetadata getAnnotationMetadata() {
+        return $ANNOTATION_METADATA;
+    }
+}
