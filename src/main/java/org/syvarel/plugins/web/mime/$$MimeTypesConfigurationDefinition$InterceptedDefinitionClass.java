@@ -13,6 +13,7 @@ import io.micronaut.spring.context.aop.SpringConfigurationAdvice;
 import io.micronaut.spring.context.aop.SpringConfigurationInterceptor;
 
 import java.util.Collections;
+import java.util.Map;
 
 import javax.inject.Singleton;
 
@@ -28,7 +29,7 @@ import org.springframework.stereotype.Indexed;
  */
 public class $$MimeTypesConfigurationDefinition$InterceptedDefinitionClass extends AbstractBeanDefinitionReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "org.springframework.context.annotation.Configuration", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internMapOf(
@@ -37,7 +38,7 @@ public class $$MimeTypesConfigurationDefinition$InterceptedDefinitionClass exten
                 "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP,
                 "io.micronaut.spring.context.aop.SpringConfigurationAdvice", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf(
                     "value", new AnnotationClassValue[] {
@@ -50,7 +51,7 @@ public class $$MimeTypesConfigurationDefinition$InterceptedDefinitionClass exten
                 "org.springframework.stereotype.Indexed", Collections.EMPTY_MAP,
                 "javax.inject.Singleton", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf(
                     "value", new AnnotationClassValue[] {
@@ -63,7 +64,7 @@ public class $$MimeTypesConfigurationDefinition$InterceptedDefinitionClass exten
                 "org.springframework.stereotype.Indexed", Collections.EMPTY_MAP,
                 "javax.inject.Singleton", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "org.springframework.context.annotation.Configuration", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internMapOf(
@@ -72,7 +73,7 @@ public class $$MimeTypesConfigurationDefinition$InterceptedDefinitionClass exten
                 "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP,
                 "io.micronaut.spring.context.aop.SpringConfigurationAdvice", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf(
                     "io.micronaut.spring.context.aop.SpringConfigurationAdvice",
                     "io.micronaut.aop.Around"

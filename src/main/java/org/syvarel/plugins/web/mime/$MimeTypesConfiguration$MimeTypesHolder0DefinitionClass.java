@@ -13,6 +13,7 @@ import io.micronaut.spring.context.aop.SpringConfigurationAdvice;
 import io.micronaut.spring.context.aop.SpringConfigurationInterceptor;
 
 import java.util.Collections;
+import java.util.Map;
 
 import javax.inject.Singleton;
 
@@ -23,7 +24,7 @@ import org.springframework.stereotype.Component;
 import org.springframework.stereotype.Indexed;
 
 public class $MimeTypesConfiguration$MimeTypesHolder0DefinitionClass extends AbstractBeanDefinitionReference {
-    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Bean",
+    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Bean",
             Collections.EMPTY_MAP, "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP,
             "org.springframework.context.annotation.Primary", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.DefaultScope",
@@ -32,8 +33,8 @@ public class $MimeTypesConfiguration$MimeTypesHolder0DefinitionClass extends Abs
             "org.springframework.context.annotation.Bean",
             AnnotationUtil.internMapOf(new Object[]{"value", new String[]{"mimeTypesHolder"}}),
             "javax.inject.Singleton", Collections.EMPTY_MAP}),
-            AnnotationUtil.internMapOf(new Object[]{"javax.inject.Qualifier", Collections.EMPTY_MAP}),
-            AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
+            (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Qualifier", Collections.EMPTY_MAP}),
+            (Map) AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.Type",
             AnnotationUtil.internMapOf(new Object[]{"value",
             new AnnotationClassValue[]{springConfigurationInterceptorClass()}}), "org.springframework.stereotype.Component",
@@ -41,7 +42,7 @@ public class $MimeTypesConfiguration$MimeTypesHolder0DefinitionClass extends Abs
             Collections.EMPTY_MAP, "javax.inject.Scope", Collections.EMPTY_MAP,
             "org.springframework.stereotype.Indexed", Collections.EMPTY_MAP, "javax.inject.Singleton",
             Collections.EMPTY_MAP}),
-            AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
+            (Map) AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
             "org.springframework.context.annotation.Configuration", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP,
             "org.springframework.context.annotation.Primary", Collections.EMPTY_MAP,
@@ -53,7 +54,7 @@ public class $MimeTypesConfiguration$MimeTypesHolder0DefinitionClass extends Abs
             "org.springframework.context.annotation.Bean",
             AnnotationUtil.internMapOf(new Object[]{"value", new String[]{"mimeTypesHolder"}}),
             "javax.inject.Singleton", Collections.EMPTY_MAP}),
-            AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Executable",
+            (Map) AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Executable",
             AnnotationUtil.internListOf(new Object[]{"io.micronaut.spring.context.aop.SpringConfigurationAdvice",
             "io.micronaut.aop.Around"}), "org.springframework.stereotype.Component",
             AnnotationUtil.internListOf(new Object[]{"org.springframework.context.annotation.Configuration"}),

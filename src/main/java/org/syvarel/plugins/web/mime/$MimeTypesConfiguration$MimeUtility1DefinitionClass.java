@@ -8,6 +8,7 @@ import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Bean definition reference for the {@link $MimeTypesConfiguration$MimeUtility1Definition} bean.
@@ -15,7 +16,7 @@ import java.util.Collections;
 public class $MimeTypesConfiguration$MimeUtility1DefinitionClass extends AbstractBeanDefinitionReference {
 
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-        AnnotationUtil.internMapOf(
+        (Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP,
             "org.springframework.context.annotation.Primary", Collections.EMPTY_MAP,
@@ -31,10 +32,10 @@ public class $MimeTypesConfiguration$MimeUtility1DefinitionClass extends Abstrac
             ),
             "javax.inject.Singleton", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (Map) AnnotationUtil.internMapOf(
             "javax.inject.Qualifier", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.Type", io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "value", new io.micronaut.core.annotation.AnnotationClassValue[]{springConfigurationInterceptorClassValue()}
@@ -46,7 +47,7 @@ public class $MimeTypesConfiguration$MimeUtility1DefinitionClass extends Abstrac
             "org.springframework.stereotype.Indexed", Collections.EMPTY_MAP,
             "javax.inject.Singleton", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
             "org.springframework.context.annotation.Configuration", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP,
@@ -65,7 +66,7 @@ public class $MimeTypesConfiguration$MimeUtility1DefinitionClass extends Abstrac
             ),
             "javax.inject.Singleton", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf(
                 "io.micronaut.spring.context.aop.SpringConfigurationAdvice",
                 "io.micronaut.aop.Around"

@@ -13,6 +13,7 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.Map;
 
 import javax.inject.Singleton;
 
@@ -21,7 +22,7 @@ import org.springframework.context.annotation.Primary;
 
 class $MimeTypesConfigurationDefinition$$exec1 extends AbstractExecutableMethod {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP,
                 "org.springframework.context.annotation.Primary", Collections.EMPTY_MAP,
@@ -39,13 +40,13 @@ class $MimeTypesConfigurationDefinition$$exec1 extends AbstractExecutableMethod 
                 ),
                 "javax.inject.Singleton", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "javax.inject.Qualifier", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "javax.inject.Qualifier", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP,
                 "org.springframework.context.annotation.Primary", Collections.EMPTY_MAP,
@@ -63,7 +64,7 @@ class $MimeTypesConfigurationDefinition$$exec1 extends AbstractExecutableMethod 
                 ),
                 "javax.inject.Singleton", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "javax.inject.Qualifier", AnnotationUtil.internListOf(
                     "javax.inject.Named",
                     "io.micronaut.context.annotation.Primary"

@@ -8,6 +8,7 @@ import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Bean definition reference for the {@link $MimeTypesConfigurationDefinition} bean.
@@ -15,7 +16,7 @@ import java.util.Collections;
 public class $MimeTypesConfigurationDefinitionClass extends AbstractBeanDefinitionReference {
 
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-        AnnotationUtil.internMapOf(
+        (Map) AnnotationUtil.internMapOf(
             "org.springframework.context.annotation.Configuration", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internMapOf(
@@ -24,7 +25,7 @@ public class $MimeTypesConfigurationDefinitionClass extends AbstractBeanDefiniti
             "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP,
             "io.micronaut.spring.context.aop.SpringConfigurationAdvice", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.Type", io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "value", new io.micronaut.core.annotation.AnnotationClassValue[]{springConfigurationInterceptorClassValue()}
@@ -35,7 +36,7 @@ public class $MimeTypesConfigurationDefinitionClass extends AbstractBeanDefiniti
             "org.springframework.stereotype.Indexed", Collections.EMPTY_MAP,
             "javax.inject.Singleton", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.Type", io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "value", new io.micronaut.core.annotation.AnnotationClassValue[]{springConfigurationInterceptorClassValue()}
@@ -46,7 +47,7 @@ public class $MimeTypesConfigurationDefinitionClass extends AbstractBeanDefiniti
             "org.springframework.stereotype.Indexed", Collections.EMPTY_MAP,
             "javax.inject.Singleton", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (Map) AnnotationUtil.internMapOf(
             "org.springframework.context.annotation.Configuration", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
             "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internMapOf(
@@ -55,7 +56,7 @@ public class $MimeTypesConfigurationDefinitionClass extends AbstractBeanDefiniti
             "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP,
             "io.micronaut.spring.context.aop.SpringConfigurationAdvice", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf(
                 "io.micronaut.spring.context.aop.SpringConfigurationAdvice",
                 "io.micronaut.aop.Around"
