@@ -133,7 +133,7 @@ public $MimeTypesConfigurationDefinition$$exec0() {
 
 @Override
 public final boolean isAbstract() {
-    return true;
+    return false;
 }
 
 @Override

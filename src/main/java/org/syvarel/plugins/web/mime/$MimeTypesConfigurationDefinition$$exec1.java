@@ -136,7 +136,7 @@ public $MimeTypesConfigurationDefinition$$exec1() {
 
 @Override
 public final boolean isAbstract() {
-    return true;
+    return false;
 }
 
 @Override

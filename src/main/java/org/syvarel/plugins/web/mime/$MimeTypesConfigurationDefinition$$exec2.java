@@ -135,7 +135,7 @@ public $MimeTypesConfigurationDefinition$$exec2() {
 
 @Override
 public final boolean isAbstract() {
-    return true;
+    return false;
 }
 
 @Override

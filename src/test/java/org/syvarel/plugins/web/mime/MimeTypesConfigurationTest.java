@@ -1,6 +1,7 @@
 package org.syvarel.plugins.web.mime;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -80,6 +81,7 @@ class MimeTypesConfigurationTest {
             @Override
             public Object intercept(MethodInvocationContext<Object, Object> invocation) {
                 intercepted.add(invocation.getMethodName());
+                assertFalse(invocation.getExecutableMethod().isAbstract(), invocation.getMethodName());
                 return super.intercept(invocation);
             }
         });
