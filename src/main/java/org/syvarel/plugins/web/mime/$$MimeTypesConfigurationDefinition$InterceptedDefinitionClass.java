@@ -239,12 +239,12 @@ public class $$MimeTypesConfigurationDefinition$InterceptedDefinitionClass exten
 
     @Override
     public BeanDefinition load() {
-        return new org.syvarel.plugins.web.mime.$$MimeTypesConfigurationDefinition$InterceptedDefinition();
+        return new $$MimeTypesConfigurationDefinition$InterceptedDefinition();
     }
 
     @Override
     public Class getBeanDefinitionType() {
-        return org.syvarel.plugins.web.mime.$$MimeTypesConfigurationDefinition$InterceptedDefinition.class;
+        return $$MimeTypesConfigurationDefinition$InterceptedDefinition.class;
     }
 
     @Override

@@ -27,8 +27,8 @@ public class $MimeTypesConfigurationDefinitionClass extends AbstractBeanDefiniti
         ),
         (Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
-            "io.micronaut.context.annotation.Type", io.micronaut.core.annotation.AnnotationUtil.internMapOf(
-                "value", new io.micronaut.core.annotation.AnnotationClassValue[]{springConfigurationInterceptorClassValue()}
+            "io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf(
+                "value", new AnnotationClassValue[]{springConfigurationInterceptorClassValue()}
             ),
             "org.springframework.stereotype.Component", Collections.EMPTY_MAP,
             "io.micronaut.aop.Around", Collections.EMPTY_MAP,
@@ -38,8 +38,8 @@ public class $MimeTypesConfigurationDefinitionClass extends AbstractBeanDefiniti
         ),
         (Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
-            "io.micronaut.context.annotation.Type", io.micronaut.core.annotation.AnnotationUtil.internMapOf(
-                "value", new io.micronaut.core.annotation.AnnotationClassValue[]{springConfigurationInterceptorClassValue()}
+            "io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf(
+                "value", new AnnotationClassValue[]{springConfigurationInterceptorClassValue()}
             ),
             "org.springframework.stereotype.Component", Collections.EMPTY_MAP,
             "io.micronaut.aop.Around", Collections.EMPTY_MAP,
